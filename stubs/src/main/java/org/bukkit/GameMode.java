@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (Minecraft 1.8 era): only what AdminToolbox calls.
+package org.bukkit;
+
+public enum GameMode {
+	SURVIVAL, CREATIVE, ADVENTURE
+}
