@@ -22,6 +22,10 @@ public class Main extends JavaPlugin implements Listener{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		
+		if (!(sender instanceof Player)){
+			sender.sendMessage(pre + ChatColor.RED + "You must be a player!");
+			return true;
+		}
 		Player player = (Player) sender;
 		
 		if (cmd.getName().equalsIgnoreCase("admintoolbox") || cmd.getName().equalsIgnoreCase("atb")){

@@ -18,11 +18,13 @@ public class MainTest extends AdminToolboxTest {
 	}
 
 	@Test
-	public void helpByNameOrAliasNeedsPermission() {
+	public void helpByNameOrAliasNeedsAPlayerWithPermission() {
 		server.console("/admintoolbox");
 		server.console("/atb");
 		assertEquals(12, player.messages.size());
 		assertEquals(ChatColor.RED + "* " + ChatColor.BLUE + "/admintoolbox open" + ChatColor.GREEN + "   Open the admin menu", player.messages.get(9));
+		server.console("atb");
+		assertEquals(Main.pre + ChatColor.RED + "You must be a player!", server.console.messages.get(0));
 		server.console("deop");
 		server.console("/atb");
 		assertEquals(Main.pre + ChatColor.RED + "No permission", lastMessage());
