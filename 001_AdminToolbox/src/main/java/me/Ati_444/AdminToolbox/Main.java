@@ -46,7 +46,7 @@ public class Main extends JavaPlugin implements Listener{
 		if (args.length == 1){
 			if (player.hasPermission("admintoolbox.use")){
 				if (args[0].equalsIgnoreCase("open")){
-					menu.show((Player)sender);
+					menu.show(player);
 					sender.sendMessage(pre + ChatColor.GREEN + "AdminToolbox now open!");
 					player.playSound(player.getLocation(), Sound.LAVA_POP, 1, 1);
 				}
