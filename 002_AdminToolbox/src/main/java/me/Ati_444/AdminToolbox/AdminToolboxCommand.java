@@ -6,7 +6,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 public class AdminToolboxCommand implements CommandExecutor {
 
@@ -40,7 +39,7 @@ public class AdminToolboxCommand implements CommandExecutor {
 		} else if(args[0].equalsIgnoreCase("wand")){
 			// give the wand
 			player.sendMessage(MainPlugin.pre + ChatColor.GREEN + "You now have the Admin Wand! You can now right-click it to open the menu!");
-			player.getInventory().addItem(new ItemStack[]{Wand.getWand()});
+			player.getInventory().addItem(Wand.getWand());
 		} else {
 			player.sendMessage(MainPlugin.pre + ChatColor.RED + "Unknown argument " + args[0]);
 		}
