@@ -131,12 +131,10 @@ public class AdminMenu implements Listener{
 			else if (event.getCurrentItem().getItemMeta().getDisplayName().contains("GodMode On Coming Soon")){
 				event.setCancelled(true);
 				event.getWhoClicked().getWorld().playSound(event.getWhoClicked().getLocation(), Sound.CLICK, 1, 1);
-				event.getWhoClicked();
 				event.getWhoClicked().closeInventory();
 			}
 			else if (event.getCurrentItem().getItemMeta().getDisplayName().contains("GodMode Off Coming Soon")){
 				event.getWhoClicked().getWorld().playSound(event.getWhoClicked().getLocation(), Sound.CLICK, 1, 1);
-				event.getWhoClicked();
 				event.getWhoClicked().closeInventory();
 			}
 			else if (event.getCurrentItem().getItemMeta().getDisplayName().contains("Reload Server")){

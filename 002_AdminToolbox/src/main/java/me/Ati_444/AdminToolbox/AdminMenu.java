@@ -132,12 +132,10 @@ public class AdminMenu implements Listener {
       }
       else if (e.getCurrentItem().getItemMeta().getDisplayName().contains("GodMode On Coming Soon")) {
         e.getWhoClicked().getWorld().playSound(e.getWhoClicked().getLocation(), Sound.CLICK, 1.0F, 1.0F);
-        e.getWhoClicked();
         e.getWhoClicked().closeInventory();
       }
       else if (e.getCurrentItem().getItemMeta().getDisplayName().contains("GodMode Off Coming Soon")) {
         e.getWhoClicked().getWorld().playSound(e.getWhoClicked().getLocation(), Sound.CLICK, 1.0F, 1.0F);
-        e.getWhoClicked();
         e.getWhoClicked().closeInventory();
        }
       else if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Reload Server")) {
